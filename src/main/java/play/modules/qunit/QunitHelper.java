@@ -8,7 +8,7 @@ import org.apache.commons.io.FileUtils;
 
 import play.Application;
 import play.Play;
-import play.api.templates.Html;
+import play.twirl.api.Html;
 import play.mvc.Controller;
 import play.mvc.Result;
 
