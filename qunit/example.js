@@ -1,0 +1,1 @@
+test("example", function() { equal(document.getElementById("x").innerHTML, "fixture"); });
